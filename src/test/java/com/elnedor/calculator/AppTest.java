@@ -12,13 +12,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,15 +26,12 @@ import com.elnedor.calculator.ui.activity.SalaryCalActivity;
 import com.elnedor.calculator.ui.activity.SplashActivity;
 import com.elnedor.calculator.ui.activity.YearEndBonusActivity;
 import com.elnedor.calculator.utils.SPUtils;
-import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -115,17 +108,17 @@ public class AppTest {
     }
 
     static void navigateUp(Activity screen) {
-        texts(screen.getWindow().getDecorView(), new ArrayList<>(), ImageButton.class).performClick();
+        walk(screen.getWindow().getDecorView(), new ArrayList<>(), ImageButton.class).performClick();
     }
 
     static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        texts(root, texts, null);
+        walk(root, texts, null);
         return texts;
     }
 
     /** Collects the shown, non-empty texts under root; returns the first view of the given type. */
-    static View texts(View view, List<String> texts, Class<?> type) {
+    static View walk(View view, List<String> texts, Class<?> type) {
         if (type != null && type.isInstance(view)) {
             return view;
         }
@@ -134,7 +127,7 @@ public class AppTest {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = texts(((ViewGroup) view).getChildAt(i), texts, type);
+                View found = walk(((ViewGroup) view).getChildAt(i), texts, type);
                 if (found != null) {
                     return found;
                 }
