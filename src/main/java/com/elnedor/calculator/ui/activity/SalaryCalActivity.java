@@ -98,9 +98,9 @@ public class SalaryCalActivity extends BaseActivity {
     /**
      * Needs no extras; the tabs are built in initData.
      */
-    public static void start(Context Context) {
-        Intent intent = new Intent(Context, SalaryCalActivity.class);
-        Context.startActivity(intent);
+    public static void start(Context context) {
+        Intent intent = new Intent(context, SalaryCalActivity.class);
+        context.startActivity(intent);
 
     }
 
