@@ -31,7 +31,7 @@ public class YearEndBonusActivity extends BaseActivity {
     @BindView(R.id.id_bonus_tl)
     SlidingTabLayout mSlTab;
     @BindView(R.id.id_bonus_vp)
-    ViewPager mLaborVp;
+    ViewPager mBonusVp;
 
 
     /**
@@ -55,8 +55,8 @@ public class YearEndBonusActivity extends BaseActivity {
         // The adapter reads mFragments on demand, so the list must be filled before the pager
         // first asks for pages.
         mAdapter = new BonusPagerAdapter(getSupportFragmentManager());
-        mLaborVp.setAdapter(mAdapter);
-        mSlTab.setViewPager(mLaborVp, mTitles);
+        mBonusVp.setAdapter(mAdapter);
+        mSlTab.setViewPager(mBonusVp, mTitles);
         mSlTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

@@ -23,7 +23,7 @@ public class YearEndBonusActivity_ViewBinding implements Unbinder {
 
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.id_bonus_toolbar, "field 'mToolbar'", Toolbar.class);
     target.mSlTab = Utils.findRequiredViewAsType(source, R.id.id_bonus_tl, "field 'mSlTab'", SlidingTabLayout.class);
-    target.mLaborVp = Utils.findRequiredViewAsType(source, R.id.id_bonus_vp, "field 'mLaborVp'", ViewPager.class);
+    target.mBonusVp = Utils.findRequiredViewAsType(source, R.id.id_bonus_vp, "field 'mBonusVp'", ViewPager.class);
   }
 
   @Override
@@ -34,6 +34,6 @@ public class YearEndBonusActivity_ViewBinding implements Unbinder {
 
     target.mToolbar = null;
     target.mSlTab = null;
-    target.mLaborVp = null;
+    target.mBonusVp = null;
   }
 }
