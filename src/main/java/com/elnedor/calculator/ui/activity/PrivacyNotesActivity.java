@@ -41,8 +41,8 @@ public class PrivacyNotesActivity extends BaseActivity implements View.OnClickLi
     protected void initView() {
         // Default 0 (opened from the splash) keeps the agree/cancel row; non-zero hides it and
         // adds back navigation.
-        int intExtra = getIntent().getIntExtra(ARG_TYPE, 0);
-        if (intExtra != 0) {
+        int type = getIntent().getIntExtra(ARG_TYPE, 0);
+        if (type != 0) {
             mLlOption.setVisibility(View.GONE);
             toolbar.setNavigationIcon(R.drawable.back1);
             toolbar.setNavigationOnClickListener(new View.OnClickListener()
