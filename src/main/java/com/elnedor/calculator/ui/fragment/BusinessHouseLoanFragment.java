@@ -149,7 +149,7 @@ public class BusinessHouseLoanFragment extends BaseFragment implements View.OnCl
     private void initYearOptionsPicker() {// 条件选择器初始化
         pvYearOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 CommTime = (options1 + 1) + "";
                 // CommTime is the year count as text: picker index 0 gives "1" and index 29 gives
@@ -175,7 +175,7 @@ public class BusinessHouseLoanFragment extends BaseFragment implements View.OnCl
     private void initRateOptionsPicker() {// 条件选择器初始化
         pvRateOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 mEtLoanRate.setText("" + String.valueOf(mRateList.get(options1)));
             }
