@@ -271,16 +271,16 @@ public class LaborIncomeResultActivity extends BaseActivity {
         // Gives two decimals, rounded half-even; values below 1 print with no leading zero, e.g.
         // ".50".
         DecimalFormat df = new DecimalFormat("#.00");
-        mTv1.setText(df.format(mLaborBefore) + "");
+        mTv1.setText(df.format(mLaborBefore));
         mTv2.setText("税前收入(元)");
-        mTv3.setText(df.format(mShouldPay) + "");
+        mTv3.setText(df.format(mShouldPay));
         // After-tax is recomputed as pre-tax minus tax rather than echoing the input.
-        mTv4.setText(df.format(mLaborBefore - mShouldPay) + "");
+        mTv4.setText(df.format(mLaborBefore - mShouldPay));
         mTv5.setText("税后收入(元)");
-        mTv6.setText(df.format(mLaborBefore) + "");
+        mTv6.setText(df.format(mLaborBefore));
         // Rate and deduction are shown raw, without the two-decimal format.
         mTv7.setText(mLaborRate + "");
         mTv8.setText(mLaborSpeed + "");
-        mTv9.setText(df.format(mShouldPay) + "");
+        mTv9.setText(df.format(mShouldPay));
     }
 }

@@ -177,7 +177,7 @@ public class BusinessHouseLoanFragment extends BaseFragment implements View.OnCl
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                mEtLoanRate.setText("" + String.valueOf(mRateList.get(options1)));
+                mEtLoanRate.setText(String.valueOf(mRateList.get(options1)));
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override

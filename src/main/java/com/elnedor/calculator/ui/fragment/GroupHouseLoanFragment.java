@@ -235,10 +235,10 @@ public class GroupHouseLoanFragment extends BaseFragment implements View.OnClick
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                mEtBRate.setText("" + String.valueOf(mBRateList.get(options1)));
+                mEtBRate.setText(String.valueOf(mBRateList.get(options1)));
                 // Stored as the double's text form. For example, 5.4 becomes "5.4" and 4D becomes
                 // "4.0".
-                CombCommRate = "" + String.valueOf(mBRateList.get(options1));
+                CombCommRate = String.valueOf(mBRateList.get(options1));
             }
         })
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
@@ -261,8 +261,8 @@ public class GroupHouseLoanFragment extends BaseFragment implements View.OnClick
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                mEtGRate.setText("" + String.valueOf(mGRateList.get(options1)));
-                CombHAFRate = "" + String.valueOf(mGRateList.get(options1));
+                mEtGRate.setText(String.valueOf(mGRateList.get(options1)));
+                CombHAFRate = String.valueOf(mGRateList.get(options1));
             }
         })
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
