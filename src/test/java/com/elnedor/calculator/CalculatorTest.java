@@ -72,12 +72,17 @@ public class CalculatorTest {
     @Test
     public void businessAndFundLoans() throws Exception {
         HouseLoanActivity loan = Robolectric.buildActivity(HouseLoanActivity.class).setup().get();
+        ViewPager pager = loan.findViewById(R.id.id_house_vp);
+        pager.setCurrentItem(2, false);
+        pager.setCurrentItem(0, false);
         View business = page(loan, 0);
         click(business, R.id.id_ct_cal);
         assertEquals("请填写贷款金额", ShadowToast.getTextOfLatestToast());
+        calculate(business, R.id.id_et_loan_money, ".");
+        assertEquals("请填写贷款金额", ShadowToast.getTextOfLatestToast());
         calculate(business, R.id.id_et_loan_money, "1000000");
         assertEquals("贷款年限不能为空", ShadowToast.getTextOfLatestToast());
-        pick(business, R.id.id_rl_select_year, 29);
+        assertEquals(30, pick(business, R.id.id_rl_select_year, 29).getCount());
         assertEquals("30年(360期)", text(business, R.id.id_tv_year));
         click(business, R.id.id_ct_cal);
         assertEquals("请填写商业贷款利率", ShadowToast.getTextOfLatestToast());
@@ -97,11 +102,17 @@ public class CalculatorTest {
         pick(fund, R.id.id_rl_select_year, 19);
         calculate(fund, R.id.id_et_loan_money, "300000");
         assertEquals("1701.59 300000.00 408380.95 108380.95 240", loanResult(open()));
+
+        loan = Robolectric.buildActivity(HouseLoanActivity.class).setup().recreate().get();
+        fund = loan.getSupportFragmentManager().getFragments().get(1).getView();
+        assertEquals("3.25", pick(fund, R.id.id_rl_select_rate, 0).getAdapter().getItem(0));
     }
 
     @Test
     public void groupLoan() throws Exception {
         HouseLoanActivity loan = Robolectric.buildActivity(HouseLoanActivity.class).setup().get();
+        tab(loan, R.id.id_house_tl, 2);
+        tab(loan, R.id.id_house_tl, 0);
         tab(loan, R.id.id_house_tl, 2);
         View group = page(loan, 2);
         click(group, R.id.id_ct_cal);
@@ -115,7 +126,7 @@ public class CalculatorTest {
         click(group, R.id.id_ct_cal);
         assertEquals("请填写贷款年限", ShadowToast.getTextOfLatestToast());
         assertNull(nextIntent());
-        pick(group, R.id.id_rl_b_year, 29);
+        assertEquals(30, pick(group, R.id.id_rl_b_year, 29).getCount());
         assertEquals("3.25 4.9", text(group, R.id.id_et_g_rate) + " " + text(group, R.id.id_et_b_rate));
         click(group, R.id.id_ct_cal);
         Activity result = open();
@@ -133,7 +144,7 @@ public class CalculatorTest {
 
         calculate(before, R.id.id_et_bonus_money, "60000");
         Activity result = open();
-        assertEquals("53790.00 税后收入(元) 5790.00 10.0 210.0", bonusResult(result));
+        assertEquals("54210.00 税后收入(元) 5790.00 10.0 210.0", bonusResult(result));
         assertEquals(View.VISIBLE, result.findViewById(R.id.id_ll_bonus_before).getVisibility());
         assertEquals(View.GONE, result.findViewById(R.id.id_ll_bonus_after).getVisibility());
         navigateUp(result);
@@ -141,10 +152,12 @@ public class CalculatorTest {
         calculate(before, R.id.id_et_bonus_money, "36000");
         assertEquals("34920.00 税后收入(元) 1080.00 3.0 0.0", bonusResult(open()));
 
-        calculate(page(bonus, 1), R.id.id_et_bonus_money, "53790");
+        calculate(page(bonus, 1), R.id.id_et_bonus_money, "54210");
         result = open();
         assertEquals("60000.00 税前收入(元) 5790.00 10.0 210.0", bonusResult(result));
         assertEquals(View.VISIBLE, result.findViewById(R.id.id_ll_bonus_after).getVisibility());
+        calculate(page(bonus, 1), R.id.id_et_bonus_money, "132000");
+        assertEquals("163237.50 税前收入(元) 31237.50 20.0 1410.0", bonusResult(open()));
     }
 
     @Test
@@ -172,10 +185,20 @@ public class CalculatorTest {
         assertEquals("590.0", text(result, R.id.id_labor_tv3));
         assertEquals(View.GONE, result.findViewById(R.id.id_tv_formula1).getVisibility());
 
-        calculate(page(labor, 1), R.id.id_et_labor_money, "10080");
+        View reverse = page(labor, 1);
+        calculate(reverse, R.id.id_et_labor_money, "10080");
         result = open();
         assertEquals("12000.00 1920.00", text(result, R.id.id_labor_tv1) + " " + text(result, R.id.id_labor_tv3));
         assertEquals(View.VISIBLE, result.findViewById(R.id.id_ll_after1).getVisibility());
+        calculate(reverse, R.id.id_et_labor_money, "30000");
+        assertEquals("36842.11 6842.11 30000.00", texts(open(), R.id.id_labor_tv1, R.id.id_labor_tv3, R.id.id_labor_tv4));
+        click(reverse, R.id.id_tv_labor_type2);
+        calculate(reverse, R.id.id_et_labor_money, "10000");
+        assertEquals("10641.30 641.30 10000.00", texts(open(), R.id.id_labor_tv1, R.id.id_labor_tv3, R.id.id_labor_tv4));
+
+        labor = Robolectric.buildActivity(LaborIncomeActivity.class).setup().recreate().get();
+        calculate(labor.getSupportFragmentManager().getFragments().get(1).getView(), R.id.id_et_labor_money, "10080");
+        assertEquals("12000.00", text(open(), R.id.id_labor_tv1));
     }
 
     static View page(Activity screen, int index) {

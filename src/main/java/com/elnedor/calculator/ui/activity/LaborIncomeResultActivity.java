@@ -226,15 +226,15 @@ public class LaborIncomeResultActivity extends BaseActivity {
                 mLaborBefore = (mLaborAfter - mLaborRate * 800) / (1 - mLaborRate);
                 mShouldPay = (mLaborBefore - 800) * mLaborRate - mLaborSpeed;
             }else {
-                // Divides by (1-0.8*rate). Example: after 10080 at rate 0.2 gives 10080/0.84 =
-                // 12000, tax 1920.
-                mLaborBefore = mLaborAfter / (1 - mLaborRate * (1 - 0.2));
+                // Inverts before-(before*0.8*rate-deduction) = after. Example: after 10080 at rate
+                // 0.2 gives 10080/0.84 = 12000, tax 1920.
+                mLaborBefore = (mLaborAfter - mLaborSpeed) / (1 - mLaborRate * (1 - 0.2));
                 mShouldPay = mLaborBefore * (1 - 0.2) * mLaborRate - mLaborSpeed;
             }
             mLlAfter1.setVisibility(View.VISIBLE);
         }else {
             // These limits are the forward limits after tax: 2928 = 3000-72, 11250 = 12000-750,
-            // 22410 = 25000-2590.
+            // 22410 = 25000-2590, 64760 = 80000-15240.
             if (mLaborAfter <= 2928){
                 mLaborRate = 0.03;
                 mLaborSpeed = 0;
@@ -250,17 +250,17 @@ public class LaborIncomeResultActivity extends BaseActivity {
             }else if (mLaborAfter > 30660 && mLaborAfter <= 46210){
                 mLaborRate = 0.3;
                 mLaborSpeed = 4410;
-            }else if (mLaborAfter > 46210 && mLaborAfter <= 64740){
+            }else if (mLaborAfter > 46210 && mLaborAfter <= 64760){
                 mLaborRate = 0.35;
                 mLaborSpeed = 7160;
-            }else if (mLaborAfter > 64740){
+            }else if (mLaborAfter > 64760){
                 mLaborRate = 0.45;
                 mLaborSpeed = 15160;
             }
 
             // 应纳税所得额=劳务报酬所得X (1-20%)
             // 应纳税额=应纳税所得额X适用税率-速算扣除数
-            mLaborBefore = mLaborAfter / (1 - mLaborRate * (1 - 0.2));
+            mLaborBefore = (mLaborAfter - mLaborSpeed) / (1 - mLaborRate * (1 - 0.2));
             mShouldPay = mLaborBefore * (1 - 0.2) * mLaborRate - mLaborSpeed;
             mLlAfter2.setVisibility(View.VISIBLE);
             mTvFormula1.setVisibility(View.GONE);

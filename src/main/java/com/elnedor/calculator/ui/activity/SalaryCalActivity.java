@@ -63,7 +63,9 @@ public class SalaryCalActivity extends BaseActivity {
         mSlTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                ((SalaryMonthFragment) mFragments.get(position)).resetData();
+                // The pager hands back the fragment it shows, which after the system recreates
+                // this screen is a restored one rather than the one in mFragments.
+                ((SalaryMonthFragment) mAdapter.instantiateItem(mSalaryVp, position)).resetData();
             }
 
             @Override
@@ -106,7 +108,7 @@ public class SalaryCalActivity extends BaseActivity {
 
     /**
      * getItem hands back the instances created in initData, the same objects the tab listener
-     * resets.
+     * resets unless the system restored the pages.
      */
     private class MyPagerAdapter extends FragmentPagerAdapter {
 

@@ -112,7 +112,7 @@ public class YearEndBonusResultActivity extends BaseActivity {
     /**
      * The bracket is chosen by one twelfth of the pre-tax bonus, and mBonusSpeed is subtracted
      * from the rate-based tax. Example: 60000 / 12 = 5000 gives 10% and 210, so tax is 60000 × 0.1
-     * − 210 = 5790 and after-tax is 53790.
+     * − 210 = 5790 and after-tax is 54210.
      */
     private void calBefore() {
         double tempBonus = mBonusBefore / 12;
@@ -138,7 +138,7 @@ public class YearEndBonusResultActivity extends BaseActivity {
             mBonusRate = 0.45;
             mBonusSpeed = 15160;
         }
-        mBonusAfter = mBonusBefore - (mBonusBefore * mBonusRate) - mBonusSpeed;
+        mBonusAfter = mBonusBefore - (mBonusBefore * mBonusRate) + mBonusSpeed;
         mBonusTax = (mBonusBefore * mBonusRate) - mBonusSpeed;
         LogUtils.i(TAG, "mBonusAfter---" + mBonusAfter);
         LogUtils.i(TAG, "mBonusTax---" + mBonusTax);
@@ -163,34 +163,35 @@ public class YearEndBonusResultActivity extends BaseActivity {
 
     /**
      * This is the inverse of calBefore. The bracket is chosen by one twelfth of the after-tax
-     * amount, then pre-tax = (after + mBonusSpeed) / (1 − rate). Example: 53790 / 12 = 4482.5
-     * gives 10% and 210, so (53790 + 210) / 0.9 = 60000 and tax is 5790.
+     * amount, each limit being where calBefore's limit lands after tax, then pre-tax = (after −
+     * mBonusSpeed) / (1 − rate). Example: 54210 / 12 = 4517.5 gives 10% and 210, so (54210 − 210)
+     * / 0.9 = 60000 and tax is 5790.
      */
     private void calAfter() {
         double temp = mBonusAfter / 12;
         if (temp <= 2910) {
             mBonusRate = 0.03;
             mBonusSpeed = 0;
-        } else if (temp > 2910 && temp <= 11640) {
+        } else if (temp > 2910 && temp <= 10817.5) {
             mBonusRate = 0.1;
             mBonusSpeed = 210;
-        } else if (temp > 11640 && temp <= 24250) {
+        } else if (temp > 10817.5 && temp <= 20117.5) {
             mBonusRate = 0.2;
             mBonusSpeed = 1410;
-        } else if (temp > 24250 && temp <= 33950) {
+        } else if (temp > 20117.5 && temp <= 26471.66) {
             mBonusRate = 0.25;
             mBonusSpeed = 2660;
-        } else if (temp > 33950 && temp <= 49710) {
+        } else if (temp > 26471.66 && temp <= 38867.5) {
             mBonusRate = 0.3;
             mBonusSpeed = 4410;
-        } else if (temp > 49710 && temp <= 72210) {
+        } else if (temp > 38867.5 && temp <= 52596.66) {
             mBonusRate = 0.35;
             mBonusSpeed = 7160;
-        } else if (temp > 72210) {
+        } else if (temp > 52596.66) {
             mBonusRate = 0.45;
             mBonusSpeed = 15160;
         }
-        mBonusBefore = (mBonusAfter + mBonusSpeed) / (1 - mBonusRate);
+        mBonusBefore = (mBonusAfter - mBonusSpeed) / (1 - mBonusRate);
         mBonusTax = (mBonusBefore * mBonusRate) - mBonusSpeed;
         LogUtils.i(TAG, "mBonusBefore---" + mBonusBefore);
         LogUtils.i(TAG, "mBonusTax---" + mBonusTax);

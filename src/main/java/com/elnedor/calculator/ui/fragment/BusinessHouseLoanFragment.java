@@ -70,10 +70,15 @@ public class BusinessHouseLoanFragment extends BaseFragment implements View.OnCl
 
     /**
      * currentIndex decides which rate list is offered: 0 gets one set, any other value the second
-     * set.
+     * set. It is kept in the arguments, so a fragment that the system recreates gets it back.
      */
     public BusinessHouseLoanFragment(int currentIndex) {
-        this.mCurrentIndex = currentIndex;
+        Bundle args = new Bundle();
+        args.putInt("currentIndex", currentIndex);
+        setArguments(args);
+    }
+
+    public BusinessHouseLoanFragment() {
     }
 
     @Override
@@ -83,7 +88,7 @@ public class BusinessHouseLoanFragment extends BaseFragment implements View.OnCl
 
     @Override
     protected void initView() {
-
+        mCurrentIndex = getArguments().getInt("currentIndex");
     }
 
     @Override
@@ -198,6 +203,9 @@ public class BusinessHouseLoanFragment extends BaseFragment implements View.OnCl
      * 初始化利率数据
      */
     private void initSelectpopData() {
+        // Runs each time the view is created again, so the lists start empty.
+        mYearList.clear();
+        mRateList.clear();
         for (int i = 0; i < 30; i++) {
             // Each entry reads as years plus monthly periods, e.g. i = 0 gives 1年(12期) and i = 29
             // gives 30年(360期).
@@ -240,8 +248,14 @@ public class BusinessHouseLoanFragment extends BaseFragment implements View.OnCl
                 break;
             case R.id.id_ct_cal:
                 CommMortgage = mEtLoanMoney.getText().toString();
-                // Empty amounts are rejected, and so is any text that parses to zero, e.g. "0.00".
-                if (TextUtils.isEmpty(CommMortgage) || Double.valueOf(CommMortgage) == 0) {
+                // Empty amounts are rejected, and so is any text that parses to zero, e.g. "0.00", or
+                // to no number at all, e.g. ".".
+                try {
+                    if (TextUtils.isEmpty(CommMortgage) || Double.valueOf(CommMortgage) == 0) {
+                        ToastUtils.showShort("请填写贷款金额");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
                     ToastUtils.showShort("请填写贷款金额");
                     return;
                 }
@@ -251,6 +265,12 @@ public class BusinessHouseLoanFragment extends BaseFragment implements View.OnCl
                 }
                 CommRate = mEtLoanRate.getText().toString();
                 if (TextUtils.isEmpty(CommRate) || CommRate.length() == 0) {
+                    ToastUtils.showShort("请填写商业贷款利率");
+                    return;
+                }
+                try {
+                    Double.valueOf(CommRate);
+                } catch (NumberFormatException e) {
                     ToastUtils.showShort("请填写商业贷款利率");
                     return;
                 }

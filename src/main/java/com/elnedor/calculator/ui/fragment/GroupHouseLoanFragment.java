@@ -173,7 +173,12 @@ public class GroupHouseLoanFragment extends BaseFragment implements View.OnClick
                     return;
                 }
                 //计算总贷款金额
-                CombPay = String.valueOf(Double.valueOf(CombMortgageHAF) + Double.valueOf(CombMortgageComm));
+                try {
+                    CombPay = String.valueOf(Double.valueOf(CombMortgageHAF) + Double.valueOf(CombMortgageComm));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请填写贷款金额");
+                    return;
+                }
 
                 Intent intent = new Intent();
                 intent.setClass(mActivity, HouseLoanGroupResultActivity.class);
@@ -281,6 +286,10 @@ public class GroupHouseLoanFragment extends BaseFragment implements View.OnClick
      * 初始化选择项数据
      */
     private void initSelectpopData() {
+        // Runs each time the view is created again, so the lists start empty.
+        mYearList.clear();
+        mBRateList.clear();
+        mGRateList.clear();
         for (int i = 0; i < 30; i++) {
             // Each entry pairs years with monthly periods. For example, i = 0 gives "1年(12期)" and
             // i = 29 gives "30年(360期)". The picker index plus one is the year count.

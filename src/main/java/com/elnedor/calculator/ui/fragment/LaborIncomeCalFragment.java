@@ -1,5 +1,6 @@
 package com.elnedor.calculator.ui.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -32,8 +33,16 @@ public class LaborIncomeCalFragment extends BaseFragment implements View.OnClick
      */
     private int mLaborPeopleType = 0;
 
+    /**
+     * The index is kept in the arguments, so a fragment that the system recreates gets it back.
+     */
     public LaborIncomeCalFragment(int index) {
-        mCurrentIndex = index;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        setArguments(args);
+    }
+
+    public LaborIncomeCalFragment() {
     }
 
     @Override
@@ -43,6 +52,7 @@ public class LaborIncomeCalFragment extends BaseFragment implements View.OnClick
 
     @Override
     protected void initView() {
+        mCurrentIndex = getArguments().getInt("index");
         // Reset to 0 so the stored type matches the first tab, which is highlighted next.
         mLaborPeopleType = 0;
         mTvLaborType1.setSelected(true);
@@ -87,8 +97,13 @@ public class LaborIncomeCalFragment extends BaseFragment implements View.OnClick
                     ToastUtils.showShort("请输入劳务报酬~");
                     return;
                 }
-                // The index from the constructor is forwarded as given.
-                LaborIncomeResultActivity.start(mActivity, mCurrentIndex, mLaborPeopleType, Double.parseDouble(amount));
+                // The index from the constructor is forwarded as given. Text that is no number,
+                // e.g. ".", gets the same toast as empty input.
+                try {
+                    LaborIncomeResultActivity.start(mActivity, mCurrentIndex, mLaborPeopleType, Double.parseDouble(amount));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入劳务报酬~");
+                }
                 break;
         }
     }

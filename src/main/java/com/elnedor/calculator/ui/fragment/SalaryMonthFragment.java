@@ -1,5 +1,6 @@
 package com.elnedor.calculator.ui.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -47,7 +48,12 @@ public class SalaryMonthFragment extends BaseFragment implements View.OnClickLis
     private int mMode;
 
     public SalaryMonthFragment(int mode) {
-        mMode = mode;
+        Bundle args = new Bundle();
+        args.putInt("mode", mode);
+        setArguments(args);
+    }
+
+    public SalaryMonthFragment() {
     }
 
     @Override
@@ -57,6 +63,7 @@ public class SalaryMonthFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     protected void initView() {
+        mMode = getArguments().getInt("mode");
         mEtSalary.setHint(mMode == 0 ? "请输入月税前工资" : "请输入年税前工资");
     }
 
@@ -78,8 +85,15 @@ public class SalaryMonthFragment extends BaseFragment implements View.OnClickLis
             return;
         }
         String insurance = mEtInsurance.getText().toString();
-        double before = Double.parseDouble(salary);
-        double insuranceMoney = TextUtils.isEmpty(insurance) ? 0 : Double.parseDouble(insurance);
+        double before;
+        double insuranceMoney;
+        try {
+            before = Double.parseDouble(salary);
+            insuranceMoney = TextUtils.isEmpty(insurance) ? 0 : Double.parseDouble(insurance);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入数字~");
+            return;
+        }
         // 应纳税所得额 = 税前工资 - 五险一金 - 起征点（每月5000，每年60000）
         double taxable = Math.max(0, before - insuranceMoney - (mMode == 0 ? 5000 : 60000));
         int[] limits = mMode == 0 ? MONTH_LIMITS : YEAR_LIMITS;

@@ -1,5 +1,6 @@
 package com.elnedor.calculator.ui.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +25,12 @@ public class YearEndBonusFragment extends BaseFragment implements View.OnClickLi
     private int mCurrentIndex;
 
     public YearEndBonusFragment(int index) {
-        mCurrentIndex = index;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        setArguments(args);
+    }
+
+    public YearEndBonusFragment() {
     }
 
     @Override
@@ -34,6 +40,7 @@ public class YearEndBonusFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     protected void initView() {
+        mCurrentIndex = getArguments().getInt("index");
         mEtBonusMoney.setHint(mCurrentIndex == 0 ? "请输入税前年终奖" : "请输入税后年终奖");
     }
 
@@ -54,6 +61,10 @@ public class YearEndBonusFragment extends BaseFragment implements View.OnClickLi
             ToastUtils.showShort("请输入年终奖~");
             return;
         }
-        YearEndBonusResultActivity.start(mActivity, mCurrentIndex, Double.parseDouble(amount));
+        try {
+            YearEndBonusResultActivity.start(mActivity, mCurrentIndex, Double.parseDouble(amount));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入年终奖~");
+        }
     }
 }
